@@ -1,0 +1,15 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.Map;
+
+public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        new ArcRecorder().initRuntimeSupplierBeans(Map.of());
+    }
+}

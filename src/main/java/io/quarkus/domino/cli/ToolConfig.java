@@ -1,0 +1,7 @@
+package io.quarkus.domino.cli;
+
+/**
+ * The tool's configuration bean, injected into the commands.
+ */
+public class ToolConfig {
+}

@@ -1,0 +1,11 @@
+package io.quarkus.runner;
+
+import io.quarkus.domino.cli.Main;
+import io.quarkus.runtime.Quarkus;
+
+public class GeneratedMain {
+
+    public static void main(String... args) {
+        Quarkus.run(Main.class, args);
+    }
+}
