@@ -38,8 +38,7 @@ public class FromGradle_Bean implements InjectableBean<FromGradle>,Supplier {
         final FromGradle instance = new FromGradle();
         try {
             final InjectableReferenceProvider<Object> injectProvider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
-            CreationalContextImpl cc;
-            instance.toolConfig = (ToolConfig)injectProvider.get(cc = CreationalContextImpl.child(injectProvider, context));
+            instance.toolConfig = (ToolConfig)injectProvider.get(CreationalContextImpl.child(injectProvider, context));
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting io.quarkus.domino.cli.ToolConfig io.quarkus.domino.cli.gradle.FromGradle.toolConfig", e);
         }
