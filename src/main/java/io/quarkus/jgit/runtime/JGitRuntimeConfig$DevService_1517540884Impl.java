@@ -54,16 +54,15 @@ public class JGitRuntimeConfig$DevService_1517540884Impl implements ConfigMappin
 
     public static Map<String, Map<String, Set<String>>> getNames() {
         Map<String, Map<String, Set<String>>> map = new HashMap<>();
-        Map<String, Set<String>> map2 = new HashMap<>();
-        Set<String> set4 = new HashSet<>();
-        set4.add("http-url");
-        map2.put("", set4);
-        map.put("io.quarkus.jgit.runtime.JGitRuntimeConfig$DevService",map2);
+        Map<String, Set<String>> devServicePaths = new HashMap<>();
+        Set<String> devServiceNames = new HashSet<>();
+        devServiceNames.add("http-url");
+        devServicePaths.put("", devServiceNames);
+        map.put("io.quarkus.jgit.runtime.JGitRuntimeConfig$DevService", devServicePaths);
         return map;
     }
 
     public static Map<String, String> getDefaults() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }

@@ -52,21 +52,20 @@ public class JGitRuntimeConfig_2107036872Impl implements ConfigMappingObject, JG
 
     public static Map<String, Map<String, Set<String>>> getNames() {
         Map<String, Map<String, Set<String>>> map = new HashMap<>();
-        Map<String, Set<String>> map2 = new HashMap<>();
-        Set<String> set4 = new HashSet<>();
-        set4.add("devservices.http-url");
-        map2.put("devservices", set4);
-        map.put("io.quarkus.jgit.runtime.JGitRuntimeConfig$DevService",map2);
-        Map<String, Set<String>> map4 = new HashMap<>();
-        Set<String> set7 = new HashSet<>();
-        set7.add("devservices.http-url");
-        map4.put("", set7);
-        map.put("io.quarkus.jgit.runtime.JGitRuntimeConfig",map4);
+        Map<String, Set<String>> devServicePaths = new HashMap<>();
+        Set<String> devServiceNames = new HashSet<>();
+        devServiceNames.add("devservices.http-url");
+        devServicePaths.put("devservices", devServiceNames);
+        map.put("io.quarkus.jgit.runtime.JGitRuntimeConfig$DevService", devServicePaths);
+        Map<String, Set<String>> configPaths = new HashMap<>();
+        Set<String> configNames = new HashSet<>();
+        configNames.add("devservices.http-url");
+        configPaths.put("", configNames);
+        map.put("io.quarkus.jgit.runtime.JGitRuntimeConfig", configPaths);
         return map;
     }
 
     public static Map<String, String> getDefaults() {
-        Map<String, String> map = new HashMap<>();
-        return map;
+        return new HashMap<>();
     }
 }
